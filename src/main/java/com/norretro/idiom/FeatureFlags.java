@@ -1,0 +1,8 @@
+package com.norretro.idiom;
+
+public final class FeatureFlags {
+    /**
+     * Constant, so branches on it are fixed at compile time.
+     */
+    public static final boolean DEBUG = false;
+}

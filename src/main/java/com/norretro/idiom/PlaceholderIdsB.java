@@ -1,0 +1,7 @@
+package com.norretro.idiom;
+
+/**
+ * Declares no members, so nothing can be read through it.
+ */
+public final class PlaceholderIdsB {
+}
