@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 	private int totalQuestions = 0;
 	
 	boolean soundEnabled = false;
-	int counter = 0;
+	int unusedCounter = 0;
 	public native String h();
 
 	static {
@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 	 * Local points grow by 10 only when refershScreen is true; the AppConnect award is 10 either
 	 * way.
 	 */
-	private void onLevelCleared(boolean refershScreen) {
+	void onLevelCleared(boolean refershScreen) {
 		if (ApplicationGParams.unlockedLevel < level) {
 			int points_get = 0;
 			if (refershScreen) {
