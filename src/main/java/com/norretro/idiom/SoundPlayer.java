@@ -91,9 +91,11 @@ public class SoundPlayer {
     }
 
     /**
-     * Stored in the field so releaseSound can release it later.
+     * Stored in the field so releaseSound can release it later; a player still held is released
+     * first, so onCreate and onResume playing in turn leave one player.
      */
     public void playLooping(Context context, int resource) {
+        releaseSound();
         this.player = MediaPlayer.create(context, resource);
         this.player.setLooping(true);
         this.player.start();
