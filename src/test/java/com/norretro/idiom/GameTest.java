@@ -94,15 +94,24 @@ public class GameTest extends GameTestBase {
 		assertNull(ShadowDialog.getLatestDialog());
 	}
 
-	@Test
-	public void twentyPointsBuyTheAnswer() {
-		MainActivity game = openGame(0);
-		AppConnect.getInstance(game).awardPoints(20, game);
+	private static AlertDialog askForHelp(MainActivity game, int award, String title) {
+		AppConnect.getInstance(game).awardPoints(award, game);
 		idle();
 		game.findViewById(R.id.help).performClick();
-		AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("积分兑换答案", shadowOf(confirm).getTitle().toString());
-		confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(title, shadowOf(dialog).getTitle().toString());
+		return dialog;
+	}
+
+	@Test
+	public void twentyPointsBuyTheAnswerAndFewerOnlyTellSo() {
+		MainActivity game = openGame(0);
+		askForHelp(game, 19, "积分不足提示").getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		idle();
+		assertEquals("19", text(game, R.id.money_count));
+		assertEquals("1/6", text(game, R.id.question_index));
+
+		askForHelp(game, 1, "积分兑换答案").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle();
 		assertEquals("0", text(game, R.id.money_count));
 		AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
@@ -111,20 +120,6 @@ public class GameTest extends GameTestBase {
 		idle();
 		assertEquals("2/6", text(game, R.id.question_index));
 		assertEquals("1", pref(ApplicationGParams.levelKey));
-	}
-
-	@Test
-	public void helpUnderTwentyPointsOnlyTellsSo() {
-		MainActivity game = openGame(0);
-		AppConnect.getInstance(game).awardPoints(19, game);
-		idle();
-		game.findViewById(R.id.help).performClick();
-		AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("积分不足提示", shadowOf(notice).getTitle().toString());
-		notice.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		idle();
-		assertEquals("19", text(game, R.id.money_count));
-		assertEquals("1/6", text(game, R.id.question_index));
 	}
 
 	@Test
