@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -43,6 +44,11 @@ public abstract class GameTestBase {
 
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** How many times a stand-in logged message under tag: the app's calls reaching it. */
+	static long logs(String tag, String message) {
+		return ShadowLog.getLogsForTag(tag).stream().filter(l -> l.msg.equals(message)).count();
 	}
 
 	static String text(android.app.Activity activity, int id) {

@@ -29,8 +29,8 @@ public class SettingsTest extends GameTestBase {
 		Settings settings = Robolectric.setupActivity(Settings.class);
 		settings.findViewById(R.id.earn_points).performClick();
 		settings.findViewById(R.id.feedback_btn).performClick();
-		assertEquals(1, StartActivityTest.logs("AppConnect", "showOffers"));
-		assertEquals(1, StartActivityTest.logs("AppConnect", "showFeedback"));
+		assertEquals(1, logs("AppConnect", "showOffers"));
+		assertEquals(1, logs("AppConnect", "showFeedback"));
 	}
 
 	private void checkIn(Settings settings, String toast, String total) {

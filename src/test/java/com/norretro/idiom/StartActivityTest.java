@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 public class StartActivityTest extends GameTestBase {
@@ -87,9 +86,5 @@ public class StartActivityTest extends GameTestBase {
 		assertEquals(0, logs("AppConnect", "showPopAd"));
 		game.loadNextQuestion();
 		assertEquals(1, logs("AppConnect", "showPopAd"));
-	}
-
-	static long logs(String tag, String message) {
-		return ShadowLog.getLogsForTag(tag).stream().filter(l -> l.msg.equals(message)).count();
 	}
 }
