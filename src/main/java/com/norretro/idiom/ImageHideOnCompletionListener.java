@@ -14,10 +14,10 @@ class ImageHideOnCompletionListener implements MediaPlayer.OnCompletionListener 
     }
 
     /**
-     * Stops the finished player and hides the image. With a null view only the stop happens.
+     * Releases the finished player and hides the image. With a null view only the release happens.
      */
     public void onCompletion(MediaPlayer player) {
-        player.stop();
+        player.release();
 
         if (view != null) {
             view.setVisibility(View.INVISIBLE);

@@ -275,6 +275,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 				}
 			}
 
+			// A character already on a button is drawn again.
+			if (sameChar) {
+				i--;
+				continue;
+			}
+
 			choiceButtons[indices[i]].setText(String.valueOf(filler));
 		}
 	}
@@ -315,7 +321,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 				
 			String qImageUrl = ((QuestionItem)MainActivity.questions.get(level)).getQuestion();
 
-			if (qImageUrl != "") {
+			if (qImageUrl.length() != 0) {
 				String packageName = getPackageName();
 				questionPicView.setClickable(true);
 				// getIdentifier returns 0 when no drawable has that name, and setImageResource(0)
@@ -372,7 +378,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
 		for (int i=0; i<answerButtonIds.length; i++) {
 			if (viewId == answerButtonIds[i]) {
-				if (answerButtons[i].getText() == "")
+				if (answerButtons[i].getText().length() == 0)
 					continue;
 
 				// Puts the character back on the choice button it came from and shows that button
@@ -482,8 +488,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         registerPointsReceiver();
         String soundValue = prefs.getPref(ApplicationGParams.prefsName, 
     			ApplicationGParams.soundKey);
-        // Only "on" restarts sound here, while onPause always stops it.
-        if (soundValue.compareToIgnoreCase("on") == 0) {
+        // "0" or "on" restarts the sound that onPause stopped, as initSoundButton reads them.
+        if (soundValue.compareToIgnoreCase("0") == 0 || soundValue.compareToIgnoreCase("on") == 0) {
         	soundButton.setBackgroundResource(R.drawable.sound_on);
         	ApplicationGParams.soundOn = true;
         	playBackgroundSound();

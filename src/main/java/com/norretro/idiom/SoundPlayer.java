@@ -56,9 +56,8 @@ public class SoundPlayer {
 	
 	public int randomInt(int low, int high) {
 		double randomDouble = Math.random();
-		// Results lie in low..high inclusive, but the ends get half weight: for 1..3, 1 and 3 each
-		// come up 25% and 2 comes up 50%.
-		int randomInt = (int) Math.round(randomDouble * (high - low) + low);
+		// Results lie in low..high inclusive, each equally likely.
+		int randomInt = (int) (randomDouble * (high - low + 1)) + low;
 		return randomInt;
 		
 	}

@@ -10,9 +10,9 @@ class StopOnCompletionListener implements MediaPlayer.OnCompletionListener {
     }
 
     /**
-     * Stops the player; it is not released here.
+     * Releases the finished player.
      */
     public void onCompletion(MediaPlayer player) {
-        player.stop();
+        player.release();
     }
 }

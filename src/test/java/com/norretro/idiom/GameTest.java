@@ -11,10 +11,14 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -163,6 +167,15 @@ public class GameTest extends GameTestBase {
 		assertFalse(playing(music(game)));
 		controller.resume();
 		assertTrue(playing(music(game)));
+	}
+
+	@Test
+	public void aOneShotSoundIsReleasedWhenItEnds() {
+		List<ShadowMediaPlayer> created = new ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> created.add(shadow));
+		new SoundPlayer(app).playOnce(app, R.raw.bg_sound);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(ShadowMediaPlayer.State.END, created.get(0).getState());
 	}
 
 	@Test
