@@ -56,8 +56,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 	int picResId = 0;
 	private int totalQuestions = 0;
 	
-	boolean soundEnabled = false;
-	int unusedCounter = 0;
+	boolean blinkRed = false;
+	int blinkTicks = 0;
 	public native String h();
 
 	static {

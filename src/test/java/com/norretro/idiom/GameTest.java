@@ -89,12 +89,12 @@ public class GameTest extends GameTestBase {
 		assertEquals(String.valueOf(c), choice.getText().toString());
 
 		spell(game, new StringBuilder(answer(game)).reverse().toString());
-		for (int wait = 0; wait < 250 && !(game.unusedCounter == 0 && first.getCurrentTextColor() == Color.RED); wait++) {
+		for (int wait = 0; wait < 250 && !(game.blinkTicks == 0 && first.getCurrentTextColor() == Color.RED); wait++) {
 			Thread.sleep(20);
 			idle();
 		}
 		assertEquals(Color.RED, first.getCurrentTextColor());
-		assertEquals(0, game.unusedCounter);
+		assertEquals(0, game.blinkTicks);
 		assertNull(ShadowDialog.getLatestDialog());
 	}
 
