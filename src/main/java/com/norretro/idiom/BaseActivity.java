@@ -57,7 +57,7 @@ public abstract class BaseActivity extends Activity {
 		scheduleWhiteUserCheck();
 	}
 	
-	public void showBannerAd2(int viewId) { 
+	public void showBannerAd(int viewId) { 
 		if (adState.compareTo("0") != 0) {
 			if (adState.compareToIgnoreCase("1") == 0) {
 				LinearLayout layout = (LinearLayout) this.findViewById(viewId);

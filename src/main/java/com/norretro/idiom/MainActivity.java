@@ -430,7 +430,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 		loadNextQuestion();
 		AppConnect.getInstance(this).getPoints(this);
 		
-		showBannerAd2(R.id.AdLinearLayout);
+		showBannerAd(R.id.AdLinearLayout);
 	}
 
 	final Handler handler = new Handler(); 
