@@ -68,13 +68,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
 	/**
 	 * Acts only when level is above unlockedLevel, so replaying a cleared level gives nothing.
-	 * Local points grow by 10 only when refershScreen is true; the AppConnect award is 10 either
+	 * Local points grow by 10 only when addLocalPoints is true; the AppConnect award is 10 either
 	 * way.
 	 */
-	void onLevelCleared(boolean refershScreen) {
+	void onLevelCleared(boolean addLocalPoints) {
 		if (ApplicationGParams.unlockedLevel < level) {
 			int points_get = 0;
-			if (refershScreen) {
+			if (addLocalPoints) {
 				points_get = 10;
 			}
 			this.points += points_get;
@@ -468,17 +468,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 	}
 
 	@Override
-	public void getUpdatePoints(String arg0, int arg1) {
+	public void getUpdatePoints(String currencyName, int pointTotal) {
 		// Posts only when the total changes; the view update runs through the handler created with
 		// the activity.
-		if (points != arg1) {
-			points = arg1;
+		if (points != pointTotal) {
+			points = pointTotal;
 			handler.post(pointsRunnable);
 		}
 	}
 
 	@Override
-	public void getUpdatePointsFailed(String arg0) {
+	public void getUpdatePointsFailed(String error) {
 		
 	}
 

@@ -118,8 +118,8 @@ public class Settings extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		switch(arg0.getId()){
+	public void onClick(View view) {
+		switch(view.getId()){
 		case R.id.earn_points:
 			AppConnect.getInstance(this).showOffers(this);
 			break;
@@ -143,8 +143,8 @@ public class Settings extends Activity implements View.OnClickListener,
 		
 		currentPointsView = (TextView)findViewById(R.id.current_points);
 		readmeView = (TextView)findViewById(R.id.readme);
-        String lable = "中华成语千千万，以图画的形式来表述，你能想出来对应的是哪个成语吗？疯狂填成语，全新的精美的游戏界面，新颖的玩法，可爱的卡通图片考验你的想象力，考验你的语文功底。玩游戏的同时学习中华文化及历史文化。既可以愉悦心情,又可以训练思维,绝对是老少皆宜的文字游戏佳品!";
-        readmeView.setText(Html.fromHtml(lable));
+        String readmeText = "中华成语千千万，以图画的形式来表述，你能想出来对应的是哪个成语吗？疯狂填成语，全新的精美的游戏界面，新颖的玩法，可爱的卡通图片考验你的想象力，考验你的语文功底。玩游戏的同时学习中华文化及历史文化。既可以愉悦心情,又可以训练思维,绝对是老少皆宜的文字游戏佳品!";
+        readmeView.setText(Html.fromHtml(readmeText));
         
         checkInButton = (Button)findViewById(R.id.check_in_btn);
         checkInButton.setOnClickListener(this);

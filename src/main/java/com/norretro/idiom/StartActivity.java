@@ -13,8 +13,8 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
 
 	
 	@Override
-	public void onClick(View arg0) {
-		switch(arg0.getId()){
+	public void onClick(View view) {
+		switch(view.getId()){
 		// Start opens the level chooser.
 		case R.id.start:
 			Intent intent = new Intent();
