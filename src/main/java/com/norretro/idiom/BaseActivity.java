@@ -87,7 +87,7 @@ public abstract class BaseActivity extends Activity {
 	}
 	
 	public void closeScreen() {
-		BaseActivity.this.finish();
+		finish();
 	}
 	
 	public void showPopupAd() {

@@ -16,8 +16,6 @@ public class ChooseActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_choose);
-		GridView gridview = (GridView) findViewById(R.id.gridview);
-
 		SoundPlayer prefs = new SoundPlayer(this);
 		String lvl = prefs.getPref(ApplicationGParams.prefsName, ApplicationGParams.levelKey);
 		

@@ -94,9 +94,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 	 * range must be positive; the result is in 0..range-1.
 	 */
 	public static int randomInt(int range) {
-		Random r = new Random();
-
-		return r.nextInt(range);
+		return new Random().nextInt(range);
 	}
 
 	/**
@@ -161,7 +159,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         this.prefs = new SoundPlayer(this);
 		bindImageListeners();
 		resetAnswerColors();
-        prefs = new SoundPlayer(this);
         String levelString = prefs.getPref(ApplicationGParams.prefsName, 
         		ApplicationGParams.levelKey);
 		ApplicationGParams.unlockedLevel = Integer.parseInt(levelString);

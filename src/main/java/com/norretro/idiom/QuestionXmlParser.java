@@ -124,7 +124,6 @@ public class QuestionXmlParser {
 			System.out.println("xml资源加装失败！");
 			e.printStackTrace();
 		}
-		List timu = parseQuestions(instream);
-		return timu;
+		return parseQuestions(instream);
 	}
 }

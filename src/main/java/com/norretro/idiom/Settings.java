@@ -160,7 +160,6 @@ public class Settings extends Activity implements View.OnClickListener,
 
 		// Placeholder shown until a points callback replaces the text.
 		currentPointsView.setText(pointsLabel + ": " + "获取中");
-        Handler handler = new Handler(); 
         handler.postDelayed(new SettingsPointsRunnable(this), 1000);
 
         // When adState is "0", the earn-points and feedback buttons are hidden.

@@ -34,32 +34,24 @@ public class SoundPlayer {
 	public String getPref(String prefsName, String key) {
 		SharedPreferences myPrefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 		// A missing key reads as "0", not null.
-		String value = myPrefs.getString(key, "0");
-		
-		return value;
+		return myPrefs.getString(key, "0");
 	}
 
 	public static int dpToPx(Context context, float dp) {
 		float scale = context.getResources().getDisplayMetrics().density;
 		// Adding 0.5 before truncating rounds to nearest: 11 dp at density 1.5 gives 16.5 + 0.5 =
 		// 17 px.
-		int pixels = (int) (dp * scale + 0.5f);
-		
-		return pixels;
+		return (int) (dp * scale + 0.5f);
 	}
 	
 	public static int pxToDp(Context context, float px) {
 		float scale = context.getResources().getDisplayMetrics().density;
-		int dp = (int) (px / scale + 0.5f);
-		return dp;
+		return (int) (px / scale + 0.5f);
 	}
 	
 	public int randomInt(int low, int high) {
-		double randomDouble = Math.random();
 		// Results lie in low..high inclusive, each equally likely.
-		int randomInt = (int) (randomDouble * (high - low + 1)) + low;
-		return randomInt;
-		
+		return (int) (Math.random() * (high - low + 1)) + low;
 	}
 	
 	public String getDateDaysAgo(int daysAgo) {
@@ -69,9 +61,7 @@ public class SoundPlayer {
 	    cal.set(Calendar.DATE, cal.get(Calendar.DATE) - daysAgo);
 
 	    SimpleDateFormat sfd = new SimpleDateFormat("yyyy-MM-dd");
-	    String dateStr = sfd.format(cal.getTime());
-
-	    return dateStr;
+	    return sfd.format(cal.getTime());
 	}
 	
 	/**
