@@ -1,6 +1,6 @@
 package com.norretro.idiom;
 
-public final class FeatureFlags {
+public final class BuildConfig {
     /**
      * Constant, so branches on it are fixed at compile time.
      */
