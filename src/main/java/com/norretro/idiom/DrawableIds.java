@@ -72,10 +72,10 @@ public final class DrawableIds {
     public static final int drawableRes2130837555=2130837555;
 
     /**
-    * Declaration order does not follow numeric order: 2130837504 sits between 2130837555 and
-    * 2130837582. Order has no effect on any value, so fields can be regrouped freely. A new
-    * constant needs a value not already taken here, or two names will compare equal.
-    */
+     * Declaration order does not follow numeric order: 2130837504 sits between 2130837555 and
+     * 2130837582. Order has no effect on any value, so fields can be regrouped freely. A new
+     * constant needs a value not already taken here, or two names will compare equal.
+     */
     public static final int drawableRes2130837504=2130837504;
 
     public static final int drawableRes2130837582=2130837582;
@@ -219,10 +219,10 @@ public final class DrawableIds {
     public static final int drawableRes2130837624=2130837624;
 
     /**
-    * The run from here to the end, 2130837506 through 2130837529, fills the gap below 2130837530,
-    * the first value declared. Together with the earlier groups it keeps the whole range
-    * contiguous.
-    */
+     * The run from here to the end, 2130837506 through 2130837529, fills the gap below 2130837530,
+     * the first value declared. Together with the earlier groups it keeps the whole range
+     * contiguous.
+     */
     public static final int drawableRes2130837506=2130837506;
 
     public static final int drawableRes2130837507=2130837507;
